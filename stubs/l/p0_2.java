@@ -1,0 +1,7 @@
+package l;
+
+/**
+ * Stand-in for the sign-in service's library. Marks a value that is never null.
+ */
+public @interface p0_2 {
+}

@@ -1,0 +1,7 @@
+package od;
+
+/**
+ * Stand-in for the sign-in service's library: the auth utilities.
+ */
+public class x_2 {
+}
