@@ -154,7 +154,8 @@ class MainActivity : AudioServiceActivity() {
                         return
                     }
                     // The path and result are held until onActivityResult, which replies and then
-                    // clears both.
+                    // clears both. An earlier request still waiting is answered as cancelled.
+                    pendingResult?.success(false)
                     pendingSourcePath = sourcePath
                     pendingResult = result
                     openSaveFilePicker(fileName)

@@ -146,5 +146,12 @@ public class MainActivityTest {
         File gone = new File(folder.getRoot(), "gone.bin");
         assertEquals(false, save(gone, "gone.yuanzaiworld", "application/octet-stream", dest).value);
         assertFalse(dest.exists());
+
+        DartSide.Reply first = DartSide.send(activity, "file", "saveFileWithPicker",
+                Map.of("sourcePath", gone.getPath(), "fileName", "first.zip"));
+        shadowOf(activity).getNextStartedActivityForResult();
+        File source = folder.newFile("second.zip");
+        assertEquals(true, save(source, "second.zip", "application/zip", dest).value);
+        assertEquals(false, first.value);
     }
 }
