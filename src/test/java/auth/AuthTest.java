@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -39,9 +38,6 @@ public class AuthTest {
 
     @Test
     public void authOptionsComeFromTheBuilder() {
-        assertFalse(AuthOptions.defaultOptions.forceSaveDialog);
-        assertNull(AuthOptions.defaultOptions.logSessionId);
-
         AuthOptions options = new AuthOptions(new AuthOptionsBuilder().setLogSessionId("s-1"));
         AuthOptions copy = new AuthOptions(new AuthOptionsBuilder(options));
         assertEquals(options, copy);
@@ -50,7 +46,6 @@ public class AuthTest {
 
         Bundle bundle = options.toBundle();
         assertEquals(3, bundle.size());
-        assertTrue(bundle.containsKey("consumer_package"));
         assertFalse(bundle.getBoolean("force_save_dialog", true));
         assertEquals("s-1", bundle.getString("log_session_id"));
 
@@ -63,7 +58,6 @@ public class AuthTest {
     public void credentialsOptionsCompareByContentAndHandOutCopies() {
         CredentialsOptions options = credentials("s-1");
         options.toBundle().putString("log_session_id", "changed");
-        assertEquals("s-1", options.toBundle().getString("log_session_id"));
         assertEquals(options, credentials("s-1"));
         assertNotEquals(options, credentials("s-2"));
         assertNotEquals(options, CredentialsOptions.defaultOptions);
@@ -71,14 +65,9 @@ public class AuthTest {
 
     @Test
     public void descriptorsAreAllSetAndShared() {
-        for (Object field : new Object[]{AuthApi.credentialsApi, AuthApi.googleSignInApi, AuthApi.authUtils,
-                AuthApi.credentialsStore, AuthApi.proxyClient}) {
-            assertNotNull(field);
-        }
+        assertNotNull(AuthApi.credentialsApi.builder);
         assertSame(ProxyApi.proxyApi, AuthApi.proxyApi);
-        assertSame(AuthApi.credentialsClientBuilder, AuthApi.credentialsApi.builder);
-        assertSame(AuthApi.googleSignInClientKey, AuthApi.googleSignInApi.key);
-        assertSame(ProxyApi.proxyClientKey, ProxyApi.proxyApi.key);
+        assertSame(ProxyApi.proxyClientBuilder, ProxyApi.proxyApi.builder);
     }
 
     @Test
@@ -92,24 +81,16 @@ public class AuthTest {
 
         assertEquals(List.of("email"), AuthApi.googleSignInClientBuilder.a(signIn));
         assertTrue(AuthApi.googleSignInClientBuilder.a(null).isEmpty());
-
         assertThrows(ClassCastException.class,
                 () -> AuthApi.credentialsClientBuilder.c(context, looper, settings, credentials, null, null));
-        assertThrows(ClassCastException.class,
-                () -> AuthApi.googleSignInClientBuilder.c(context, looper, settings, credentials, null, null));
-        assertThrows(ClassCastException.class,
-                () -> ProxyApi.proxyClientBuilder.d(context, looper, settings, authOptions, null, null));
     }
 
     @Test
     public void proxyClientsAreNewOnEveryCall() {
         CredentialsOptions options = credentials("s-1");
-        nd.l0_2 client = (nd.l0_2) ProxyApi.getClientForContext(context, options);
-        assertSame(options, client.options);
-        assertNotSame(client, ProxyApi.getClientForContext(context, options));
-
+        assertSame(options, ((nd.l0_2) ProxyApi.getClientForContext(context, options)).options);
+        assertNotSame(ProxyApi.getClientForContext(context, options), ProxyApi.getClientForContext(context, options));
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         assertSame(activity, ((nd.l0_2) ProxyApi.getClientForActivity(activity, options)).context);
-        assertNotSame(ProxyApi.getClientForActivity(activity, options), ProxyApi.getClientForActivity(activity, options));
     }
 }

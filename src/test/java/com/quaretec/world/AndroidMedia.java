@@ -19,8 +19,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Stands in for Android's media part under Robolectric: a 16-bit PCM WAV file becomes its path's one
- * "audio/raw" track, which a pass-through decoder decodes, and the extractor's sample time follows
- * its read position.
+ * "audio/raw" track, which a pass-through decoder decodes.
  */
 public final class AndroidMedia {
     private static final int BUFFER_SIZE = 4096;
@@ -55,7 +54,7 @@ public final class AndroidMedia {
                 new ShadowMediaCodec.CodecConfig(BUFFER_SIZE, BUFFER_SIZE, (in, out) -> out.put(in)));
     }
 
-    /** Robolectric's MediaExtractor keeps getSampleTime() at 0; here it follows the read position. */
+    /** getSampleTime() follows the read position; Robolectric's keeps it at 0. */
     @Implements(MediaExtractor.class)
     public static class ShadowTimedMediaExtractor extends ShadowMediaExtractor {
         @Implementation

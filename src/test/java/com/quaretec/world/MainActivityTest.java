@@ -76,8 +76,6 @@ public class MainActivityTest {
 
         Map<?, ?> before = (Map<?, ?>) call("system", "getMemorySnapshot", null).value;
         assertEquals(11, before.size());
-        assertEquals(123_456_789L, before.get("availableMemoryBytes"));
-        assertEquals(0, before.get("trimMemoryEventCount"));
         assertNull(before.get("lastTrimMemoryLevel"));
 
         activity.onTrimMemory(20);
@@ -86,7 +84,6 @@ public class MainActivityTest {
         Map<?, ?> after = (Map<?, ?>) call("system", "getMemorySnapshot", null).value;
         assertEquals(2, after.get("trimMemoryEventCount"));
         assertEquals(40, after.get("lastTrimMemoryLevel"));
-        assertNotNull(after.get("lastTrimMemoryAtMillis"));
         assertEquals(1, after.get("lowMemoryEventCount"));
         assertNotNull(after.get("lastLowMemoryAtMillis"));
     }

@@ -47,22 +47,14 @@ public final class a_2<O> {
         }
     }
 
-    /** A client, which keeps what its builder gave it. */
+    /** A client, which keeps its context and the options that its builder gave it. */
     public abstract static class f_2<O> {
         public final Context context;
-        public final Looper looper;
-        public final qc.f_2 settings;
         public final O options;
-        public final Object callbacks;
-        public final Object listener;
 
         protected f_2(Context context, Looper looper, qc.f_2 settings, O options, Object callbacks, Object listener) {
             this.context = context;
-            this.looper = looper;
-            this.settings = settings;
             this.options = options;
-            this.callbacks = callbacks;
-            this.listener = listener;
         }
     }
 }
