@@ -15,9 +15,8 @@ public final class AuthOptionsClientBuilder extends a_2.a_3 {
      * client is made.
      */
     @Override
-    public final a_2.f_2 c(Context context, Looper looper, qc.f_2 settings, Object o, c_2.b_2 callbacks, c_2.c_3 listener) {
-        AuthOptions authOptions = (AuthOptions) o;
-        return new y_2(context, looper, settings, authOptions, callbacks, listener);
+    public final a_2.f_2 c(Context context, Looper looper, qc.f_2 settings, Object options, c_2.b_2 callbacks, c_2.c_3 listener) {
+        return new y_2(context, looper, settings, (AuthOptions) options, callbacks, listener);
     }
 
 }

@@ -15,9 +15,8 @@ import l.r0_2;
 public final class GoogleSignInClientBuilder extends a_2.a_3 {
 
     @Override
-    public final a_2.f_2 c(Context context, Looper looper, qc.f_2 settings, @r0_2 Object o, c_2.b_2 callbacks, c_2.c_3 listener) {
-        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) o;
-        return new hc.h_2(context, looper, settings, googleSignInOptions, callbacks, listener);
+    public final a_2.f_2 c(Context context, Looper looper, qc.f_2 settings, @r0_2 Object options, c_2.b_2 callbacks, c_2.c_3 listener) {
+        return new hc.h_2(context, looper, settings, (GoogleSignInOptions) options, callbacks, listener);
     }
 
     /**
@@ -25,8 +24,8 @@ public final class GoogleSignInClientBuilder extends a_2.a_3 {
      * from the options' n().
      */
     @Override
-    public final List a(@r0_2 Object o) {
-        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) o;
+    public final List a(@r0_2 Object options) {
+        GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) options;
         return googleSignInOptions == null ? Collections.emptyList() : googleSignInOptions.n();
     }
 
