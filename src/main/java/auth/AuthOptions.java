@@ -30,7 +30,8 @@ public final class AuthOptions implements a_2.d_2.f_2 {
     }
 
     /**
-     * Accessors used by {@link AuthOptionsBuilder}.
+     * Static accessors of the three fields; {@link AuthOptionsBuilder}'s copy constructor uses the
+     * last two.
      */
     public static String getConsumerPackage(AuthOptions options) {
         return options.consumerPackage;
@@ -55,10 +56,9 @@ public final class AuthOptions implements a_2.d_2.f_2 {
     public static final AuthOptions defaultOptions;
 
     static {
-        AuthOptionsBuilder builder = new AuthOptionsBuilder();
         // The defaults come from an untouched builder: forceSaveDialog false and logSessionId
         // null.
-        defaultOptions = new AuthOptions(builder);
+        defaultOptions = new AuthOptions(new AuthOptionsBuilder());
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class AuthOptions implements a_2.d_2.f_2 {
 
     @Override
     public final int hashCode() {
-        return r_2.c(new Object[]{this.consumerPackage, this.forceSaveDialog, this.logSessionId});
+        return r_2.c(this.consumerPackage, this.forceSaveDialog, this.logSessionId);
     }
 
 }

@@ -19,14 +19,13 @@ public final class AuthOptionsBuilder {
 
     @qc.x_2
     public AuthOptionsBuilder(AuthOptions authOption) {
-        String consumerPackage = AuthOptions.getConsumerPackage(authOption);
         this.forceSaveDialog = AuthOptions.isForceSaveDialog(authOption);
         this.logSessionId = AuthOptions.getLogSessionId(authOption);
     }
 
     @qc.x_2
-    public final AuthOptionsBuilder setLogSessionId(String str) {
-        this.logSessionId = str;
+    public final AuthOptionsBuilder setLogSessionId(String logSessionId) {
+        this.logSessionId = logSessionId;
         return this;
     }
 

@@ -17,9 +17,8 @@ public final class CredentialsOptions implements a_2.d_2.f_2 {
     public static final CredentialsOptions defaultOptions;
 
     static {
-        Bundle bundle = new Bundle();
         // The default options wrap an empty Bundle.
-        defaultOptions = new CredentialsOptions(bundle);
+        defaultOptions = new CredentialsOptions(new Bundle());
     }
 
     public CredentialsOptions(Bundle bundle) {
